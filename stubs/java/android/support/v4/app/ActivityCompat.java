@@ -1,0 +1,11 @@
+// Stand-in for the support-v4 library's ActivityCompat (not served by any registry here): hands on
+// to the framework.
+package android.support.v4.app;
+
+import android.app.Activity;
+
+public class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
