@@ -75,6 +75,7 @@ public class WatchAndDownloadTest {
         screen.listView.performItemClick(row(screen, 2), 2, 2);
         assertEquals("3", ShareVariables.getInstance().getEpisodeNumber());
         waitUntil(() -> FacebookServer.videoAddress(EPISODE_3).equals(screen.url_extracted_from_fb_link));
+        assertEquals(View.VISIBLE, screen.imageView_download.getVisibility());
         assertEquals("Season 1  -  Episode 3", text(screen.getWindow().getDecorView(), R.id.textView_seasonname));
     }
 
