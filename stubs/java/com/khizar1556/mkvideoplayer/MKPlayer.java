@@ -1,5 +1,5 @@
 // Stand-in for the MKVideoPlayer library's MKPlayer (a video renderer, not served by any registry
-// here). It draws and decodes nothing; it keeps the playing state and position that callers read.
+// here). It draws, decodes and seeks nothing; it keeps the playing state that callers read.
 package com.khizar1556.mkvideoplayer;
 
 import android.app.Activity;
@@ -11,25 +11,20 @@ public class MKPlayer {
         void onPreviousClick();
     }
 
-    private playerCallbacks callbacks;
     private boolean playing;
-    private float position;
 
     public MKPlayer(Activity activity) {
     }
 
     public void setPlayerCallbacks(playerCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public void play(String url) {
-        position = 0;
         playing = true;
     }
 
     public void stop() {
         playing = false;
-        position = 0;
     }
 
     public void pause() {
@@ -43,9 +38,7 @@ public class MKPlayer {
         return playing;
     }
 
-    /** Seeks by a fraction of the whole video, kept within its start and end. */
     public void forward(float percent) {
-        position = Math.max(0f, Math.min(1f, position + percent));
     }
 
     public void show(int timeout) {
