@@ -1,5 +1,6 @@
 package com.lorrarix.artaghalghaziurdu;
 
+import static com.lorrarix.artaghalghaziurdu.WatchAndDownloadTest.text;
 import static com.lorrarix.artaghalghaziurdu.WatchAndDownloadTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -130,9 +130,9 @@ public class DownloadActivityTest {
 
     private static void assertRow(DownloadActivity screen, int position, String name, String date, String duration) {
         View row = row(screen, position);
-        assertEquals(name, ((TextView) row.findViewById(R.id.textview_first)).getText().toString());
-        assertEquals(date, ((TextView) row.findViewById(R.id.textview_item_name)).getText().toString());
-        assertEquals(duration, ((TextView) row.findViewById(R.id.textview02)).getText().toString());
+        assertEquals(name, text(row, R.id.textview_first));
+        assertEquals(date, text(row, R.id.textview_item_name));
+        assertEquals(duration, text(row, R.id.textview02));
         assertEquals(View.VISIBLE, row.findViewById(R.id.imageview_download).getVisibility());
     }
 

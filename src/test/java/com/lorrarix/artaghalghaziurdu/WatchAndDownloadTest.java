@@ -185,7 +185,7 @@ public class WatchAndDownloadTest {
         return screen.listView.getAdapter().getView(position, null, screen.listView);
     }
 
-    private static String text(View parent, int id) {
+    static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
