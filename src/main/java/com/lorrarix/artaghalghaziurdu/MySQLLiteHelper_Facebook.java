@@ -173,6 +173,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return sorty_type;
     }
@@ -224,6 +225,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
 
         return video_view_status;
@@ -243,6 +245,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return is_video_already_saved;
     }
@@ -329,6 +332,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return favorite_list_url;
     }
@@ -344,6 +348,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return favorite_list_name;
     }
@@ -359,6 +364,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return favorite_list_date;
     }
@@ -375,6 +381,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return favorite_list_url;
     }
@@ -390,6 +397,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return favorite_list_name;
     }
@@ -405,6 +413,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return favorite_list_date;
     }
@@ -427,6 +436,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return is_saved;
     }
@@ -444,6 +454,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
                 country_name=""+cursor.getString(1);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return country_name;
     }
@@ -459,6 +470,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return status;
     }

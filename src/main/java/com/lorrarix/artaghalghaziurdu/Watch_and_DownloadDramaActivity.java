@@ -201,11 +201,8 @@ public class Watch_and_DownloadDramaActivity extends Activity {
             @Override
             public void onClick(View thess){
                 if(new MyInternet(thess.getContext()).internet_is_working()){
-                    ShareVariables sharedVariable= ShareVariables.getInstance();
-                    // Tapping the season title switches the shared state to season 2, episode 42.
-                    // It then reloads url_of_fb_link, which is left unchanged.
-                    sharedVariable.setSeasonNumber("2");
-                    sharedVariable.setEpisodeNumber("42");
+                    // Tapping the season title reloads url_of_fb_link, the episode already shown,
+                    // so the shared season and episode stay as they are.
                     progressBar_extracting_url.setVisibility(View.VISIBLE);
                     loaddata_before_new_drama_to_show(""+url_of_fb_link);
                 }else{pop_no_internet_found();}
@@ -382,6 +379,7 @@ public class Watch_and_DownloadDramaActivity extends Activity {
 
             @Override
             protected void onExtractionFail(String Error) {
+                progressBar_extracting_url.setVisibility(View.INVISIBLE);
                 // A failure that arrives after the activity is destroyed is only logged, because
                 // the dialog cannot be shown.
                 if(isDestroyed()){
@@ -465,9 +463,9 @@ public class Watch_and_DownloadDramaActivity extends Activity {
         if (!new File(mBaseFolderPath).exists()) {
             new File(mBaseFolderPath).mkdir();
         }
-        // The saved file name is the passed video_name with ".mp4" added, so any newline in the
-        // name becomes part of the file name.
-        String mFilePath = "file://" + mBaseFolderPath  + "/" +  video_name+ ".mp4";
+        // The saved file name is the passed video_name with ".mp4" added, its newline turned into
+        // a space.
+        String mFilePath = mBaseFolderPath  + "/" +  video_name.replace("\n", " ")+ ".mp4";
         try {
 
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url_todownload));
@@ -476,7 +474,7 @@ public class Watch_and_DownloadDramaActivity extends Activity {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             //set destination
-            request.setDestinationUri(Uri.parse(mFilePath));
+            request.setDestinationUri(Uri.fromFile(new File(mFilePath)));
 
             // Both Wi-Fi and mobile data are allowed, so the download is not held back on a
             // metered network.
@@ -528,12 +526,10 @@ public class Watch_and_DownloadDramaActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         try{
-            // The player is released only if it was playing. A paused player keeps its reference.
+            // The player is stopped and released whether it was playing or paused by onPause.
             if ( mkplayer !=null) {
-                if (mkplayer.isPlaying()) {
-                    mkplayer.stop();
-                    mkplayer=null;
-                }
+                mkplayer.stop();
+                mkplayer=null;
             }
         }catch (NullPointerException e){
         }catch (RuntimeException e){}

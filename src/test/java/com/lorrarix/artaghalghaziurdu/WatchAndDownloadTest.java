@@ -86,7 +86,7 @@ public class WatchAndDownloadTest {
         screen.imageView_download.performClick();
         String name = "Ertugrul Ghazi Urdu\nSeason1 - Episode 01";
         click(confirm(name), DialogInterface.BUTTON_POSITIVE);
-        assertDownload(EPISODE_1, "Ertugrul Ghazi Urdu, Season1-Episode 01", name);
+        assertDownload(EPISODE_1, "Ertugrul Ghazi Urdu, Season1-Episode 01", "Ertugrul Ghazi Urdu Season1 - Episode 01");
         assertEquals("Download started", ShadowToast.getTextOfLatestToast());
     }
 
@@ -101,7 +101,7 @@ public class WatchAndDownloadTest {
         assertEquals(View.INVISIBLE, screen.layout_force_download.getVisibility());
         String name = "Ertugrul Ghazi Urdu\nSeason1 - Episode 2";
         click(confirm(name), DialogInterface.BUTTON_POSITIVE);
-        assertDownload(EPISODE_2, "Ertugrul Ghazi Urdu, Season1-Episode 2", name);
+        assertDownload(EPISODE_2, "Ertugrul Ghazi Urdu, Season1-Episode 2", "Ertugrul Ghazi Urdu Season1 - Episode 2");
     }
 
     @Test
@@ -144,12 +144,13 @@ public class WatchAndDownloadTest {
     }
 
     @Test
-    public void tappingTheSeasonTitleLoadsSeasonTwoEpisodeFortyTwo() throws Exception {
+    public void tappingTheSeasonTitleReloadsTheShownEpisodeUnderItsOwnNumbers() throws Exception {
         Watch_and_DownloadDramaActivity screen = openLoaded("1");
         screen.findViewById(R.id.textView_seasonname).performClick();
-        assertEquals("2", ShareVariables.getInstance().getSeasonNumber());
-        assertEquals("Season 2  -  Episode 42", text(screen.getWindow().getDecorView(), R.id.textView_seasonname));
+        assertEquals("1", ShareVariables.getInstance().getSeasonNumber());
+        assertEquals("Season 1  -  Episode 01", text(screen.getWindow().getDecorView(), R.id.textView_seasonname));
         waitUntil(() -> screen.imageView_download.getVisibility() == View.VISIBLE);
+        assertEquals(FacebookServer.videoAddress(EPISODE_1), screen.url_extracted_from_fb_link);
     }
 
     @Test
@@ -201,14 +202,14 @@ public class WatchAndDownloadTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void assertDownload(String id, String title, String name) {
+    private void assertDownload(String id, String title, String file) {
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(manager).getRequestCount());
         DownloadManager.Request request = shadowOf(manager).getRequest(0);
         assertEquals(FacebookServer.videoAddress(id), shadowOf(request).getUri().toString());
         assertEquals(title, shadowOf(request).getTitle().toString());
-        assertEquals("file://" + Environment.getExternalStorageDirectory() + "/ertugrul.drama.urdu//" + name + ".mp4",
-                shadowOf(request).getDestination().toString());
+        assertEquals(Environment.getExternalStorageDirectory() + "/ertugrul.drama.urdu/" + file + ".mp4",
+                shadowOf(request).getDestination().getPath());
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
