@@ -28,6 +28,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -319,36 +320,27 @@ public class DownloadActivity extends Activity {
 
 
         /**
-         * Returns the duration as H:MM:SS. Errors, including a missing duration key, are rethrown
-         * unchanged, and on that path the retriever is not released.
+         * Returns the duration as H:MM:SS. Errors, including a missing duration key, go up to the
+         * caller, and on that path the retriever is not released.
          */
-        public String getVideoDuration(Uri uri,File videoFile)
+        public String getVideoDuration(Uri uri,File videoFile) throws IOException
         {
 
-            try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(getApplicationContext(), Uri.fromFile(videoFile));
-                String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                long timeInmillisec = Long.parseLong(time);
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever.setDataSource(getApplicationContext(), Uri.fromFile(videoFile));
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            long timeInmillisec = Long.parseLong(time);
 
-                //release resource at end of complete
-                retriever.release();
+            //release resource at end of complete
+            retriever.release();
 
-                // Fractions of a second are dropped, e.g. 125999 ms becomes 125 s.
-                long duration = timeInmillisec / 1000;
+            // Fractions of a second are dropped, e.g. 125999 ms becomes 125 s.
+            long duration = timeInmillisec / 1000;
 
-                String final_duraion = ""+convertSecondsToHMmSs(duration);
+            String final_duraion = ""+convertSecondsToHMmSs(duration);
 
 
-                return final_duraion;
-
-            } catch (Throwable ex) {
-
-                // failures go up unchanged; the caller logs them
-                throw sneakyThrow(ex);
-
-            }
-
+            return final_duraion;
 
         }
 
@@ -375,12 +367,6 @@ public class DownloadActivity extends Activity {
             value = value * factor;
             long tmp = Math.round(value);
             return (double) tmp / factor;
-        }
-
-
-        @SuppressWarnings("unchecked")
-        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-            throw (T) thrown;
         }
 
     }
