@@ -74,8 +74,8 @@ public class DownloadActivity extends Activity {
         StartAppSDK.init(DownloadActivity.this, ""+getResources().getString(R.string.ads_network_id), true);
 
 
-        textView_page_title = (TextView) findViewById(R.id.textView070);
-        textView_error = (TextView) findViewById(R.id.textView_error_messagee_downloaded_videos);
+        textView_page_title = findViewById(R.id.textView070);
+        textView_error = findViewById(R.id.textView_error_messagee_downloaded_videos);
         // Shown until the adapter draws its first row, so it stays visible when the folder has no
         // files.
         textView_error.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class DownloadActivity extends Activity {
         }
 
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setDividerHeight(0);
 
 
@@ -156,7 +156,7 @@ public class DownloadActivity extends Activity {
 
 
 
-        ImageView backIV = (ImageView) findViewById(R.id.imageView12);
+        ImageView backIV = findViewById(R.id.imageView12);
         backIV.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
 
@@ -203,24 +203,24 @@ public class DownloadActivity extends Activity {
 
 
             //to display drama name
-            TextView tv_drama_name = (TextView) row.findViewById(R.id.textview_first);
+            TextView tv_drama_name = row.findViewById(R.id.textview_first);
             tv_drama_name.setText(""+videoFileList.get(position));
 
             //To display image of video
 
-            ImageView imageThumbnail = (ImageView) row.findViewById(R.id.imageview);
+            ImageView imageThumbnail = row.findViewById(R.id.imageview);
 
 
 
 
             //Listview item text for displaying the video duration
-            TextView tv_dramasize = (TextView) row.findViewById(R.id.textview02);
+            TextView tv_dramasize = row.findViewById(R.id.textview02);
 
             //TEXTVIEW FOR THE DOWNLOAD DATE
 
-            TextView tv_downloaded_tarekh = (TextView) row.findViewById(R.id.textview_item_name);
-            TextView tv_drama_duration = (TextView) row.findViewById(R.id.textview01);
-            TextView tv_aler_new_drama = (TextView) row.findViewById(R.id.imageview_download);
+            TextView tv_downloaded_tarekh = row.findViewById(R.id.textview_item_name);
+            TextView tv_drama_duration = row.findViewById(R.id.textview01);
+            TextView tv_aler_new_drama = row.findViewById(R.id.imageview_download);
             tv_drama_duration.setVisibility(View.INVISIBLE);
 
 

@@ -83,22 +83,22 @@ public class Watch_and_DownloadDramaActivity extends Activity {
         // The SDK is initialised before the ad is shown, because showAd relies on it.
         StartAppSDK.init(this, getResources().getString(R.string.ads_network_id), true);
         StartAppAd.showAd(this);
-        layout_force_download=(RelativeLayout)findViewById(R.id.relativeLayout_force_download);
-        textview_hide_force_download_layout=(TextView)findViewById(R.id.textview_cancel_force_download);
-        textView_progress_message_forcedownload=(TextView)findViewById(R.id.textview_message_forcedownload);
+        layout_force_download=findViewById(R.id.relativeLayout_force_download);
+        textview_hide_force_download_layout=findViewById(R.id.textview_cancel_force_download);
+        textView_progress_message_forcedownload=findViewById(R.id.textview_message_forcedownload);
         // The force-download overlay stays hidden until a list row's download icon starts an
         // extraction.
         layout_force_download.setVisibility(View.INVISIBLE);
 
-        imageView_download=(ImageView)findViewById(R.id.imageview_for_download_drama);
+        imageView_download=findViewById(R.id.imageview_for_download_drama);
         // The download button appears only after an extraction completes, so it cannot be tapped
         // before there is a video address.
         imageView_download.setVisibility(View.INVISIBLE);
-        progressBar_extracting_url=(ProgressBar)findViewById(R.id.progressBar);
+        progressBar_extracting_url=findViewById(R.id.progressBar);
 
 
         mkplayer = new MKPlayer(this);
-        listView=(ListView) findViewById(R.id.listView);
+        listView=findViewById(R.id.listView);
         listView.setDividerHeight(0);
         textview_hide_force_download_layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,7 +196,7 @@ public class Watch_and_DownloadDramaActivity extends Activity {
 
         });
 
-        TextView tv=(TextView)findViewById(R.id.textView_seasonname);
+        TextView tv=findViewById(R.id.textView_seasonname);
         tv.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View thess){
@@ -426,7 +426,7 @@ public class Watch_and_DownloadDramaActivity extends Activity {
 
     // Set Drama name, Epsiode number and Season number at desired place
     public void setepisode_season_and_dramaname_text_on_scren(){
-        TextView tv=(TextView) findViewById(R.id.textView_seasonname);
+        TextView tv=findViewById(R.id.textView_seasonname);
         String season_number=""+ShareVariables.getInstance().getSeasonNumber();
         String episode_number=""+ShareVariables.getInstance().getEpisodeNumber();
         String player_title;
@@ -718,10 +718,10 @@ public class Adapter_to_load_season_episodes_in_listview extends ArrayAdapter<St
                 row=getLayoutInflater().inflate(R.layout.listview_item_season_download,parent,false);
             }
 
-            ImageView imageview_season=(ImageView) row.findViewById(R.id.imageview);
-            TextView textView_episode_name=(TextView) row.findViewById(R.id.textview_first);
-            TextView textView_season_name=(TextView) row.findViewById(R.id.textview02);
-            ImageView imageview_download_icon=(ImageView) row.findViewById(R.id.imageview_download);
+            ImageView imageview_season=row.findViewById(R.id.imageview);
+            TextView textView_episode_name=row.findViewById(R.id.textview_first);
+            TextView textView_season_name=row.findViewById(R.id.textview02);
+            ImageView imageview_download_icon=row.findViewById(R.id.imageview_download);
             // The old image is cleared first, so a recycled row never shows the picture from its
             // previous use.
             imageview_season.setBackgroundResource(0);
