@@ -276,8 +276,6 @@ public class DownloadActivity extends Activity {
 
                 Date lastModDate = new Date(file.lastModified());
 
-                String requested_date = "" + lastModDate.toString();
-
                 tv_downloaded_tarekh.setText("" + df.format(lastModDate));
 
 
@@ -391,7 +389,6 @@ public class DownloadActivity extends Activity {
 
 
             String response = null;
-            String URL = param[0];
             try {
 
                 // Clears first so a refresh does not append duplicates.

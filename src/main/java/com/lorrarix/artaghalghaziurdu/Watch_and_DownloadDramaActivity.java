@@ -13,8 +13,6 @@ import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import android.text.SpannableString;
-import android.text.style.UnderlineSpan;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -440,8 +438,6 @@ public class Watch_and_DownloadDramaActivity extends Activity {
             try {
                 mkplayer.setTitle("" + player_title);
                 tv.setText(season_episode_text);
-                SpannableString content = new SpannableString(""+player_title);
-                content.setSpan(new UnderlineSpan(), 0, player_title.length(), 0);
 
             } catch (NullPointerException e) {
             } catch (RuntimeException e) {
