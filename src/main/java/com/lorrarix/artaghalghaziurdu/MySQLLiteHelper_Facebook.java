@@ -57,7 +57,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE IF NOT EXISTS LanguageTable(id INTEGER PRIMARY KEY AUTOINCREMENT,language VARCHAR);");
         db.execSQL("INSERT INTO LanguageTable VALUES(NULL,'english');");
 
-        ShowToast("table created");
+        LogMessage("table created");
     }
 
     /**
@@ -83,7 +83,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         // String.valueOf turns a null argument into the text "null", so null is stored as that
         // string, not as SQL NULL.
         db.execSQL("INSERT INTO CountryTable VALUES(NULL,?);", new Object[]{String.valueOf(countr_name)});
-        ShowToast("COUNTRY Added successfuly "+countr_name);
+        LogMessage("COUNTRY Added successfuly "+countr_name);
         db.close();
     }
 
@@ -102,7 +102,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         // Only the timestamp is joined into the SQL text. It comes from the formatter, and url and
         // name are bound as parameters.
         db.execSQL("INSERT INTO YoutubeFavoriteTable VALUES('"+cur_datetime+"',?,?);", new Object[]{String.valueOf(url), String.valueOf(name)});
-        ShowToast("FAVROITE URL ADDED successfuly "+url);
+        LogMessage("FAVROITE URL ADDED successfuly "+url);
         db.close();
     }
 
@@ -119,7 +119,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS YoutubeHistoryTable(id VARCHAR,url VARCHAR,name VARCHAR);");
         db.execSQL("INSERT INTO YoutubeHistoryTable VALUES('"+cur_date+"',?,?);", new Object[]{String.valueOf(url), String.valueOf(name)});
-        ShowToast("FAVROITE URL ADDED successfuly "+url);
+        LogMessage("FAVROITE URL ADDED successfuly "+url);
         db.close();
     }
 
@@ -133,7 +133,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS LanguageTable(id INTEGER PRIMARY KEY AUTOINCREMENT,language VARCHAR);");
         db.execSQL("INSERT INTO LanguageTable VALUES(NULL,? );", new Object[]{String.valueOf(language)});
-        ShowToast("NEW language  added successfuly"+language);
+        LogMessage("NEW language  added successfuly"+language);
         db.close();
     }
 
@@ -145,7 +145,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS VideoSortingTable(id VARCHAR,var_sorting VARCHAR);");
         db.execSQL("INSERT INTO VideoSortingTable VALUES(NULL,?);", new Object[]{String.valueOf(sorting_type)});
-        ShowToast("Sorting type changed succssefuly for vide:  "+sorting_type);
+        LogMessage("Sorting type changed succssefuly for vide:  "+sorting_type);
         db.close();
     }
 
@@ -186,7 +186,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS VideoViewStatusTable(id VARCHAR,video_id VARCHAR,view_status VARCHAR);");
         db.execSQL("INSERT INTO VideoViewStatusTable VALUES(NULL,?,'not_viewed');", new Object[]{String.valueOf(video_id)});
-        ShowToast("Video view status udpated succssefuly for vide:  "+video_id);
+        LogMessage("Video view status udpated succssefuly for vide:  "+video_id);
         db.close();
     }
 
@@ -199,7 +199,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS VideoViewStatusTable(id VARCHAR,video_id VARCHAR,view_status VARCHAR);");
         db.execSQL("INSERT INTO VideoViewStatusTable VALUES(NULL,?,'viewed');", new Object[]{String.valueOf(video_id)});
-        ShowToast("Video view status udpated succssefuly for vide:  "+video_id);
+        LogMessage("Video view status udpated succssefuly for vide:  "+video_id);
         db.close();
     }
 
@@ -476,7 +476,7 @@ public class MySQLLiteHelper_Facebook extends SQLiteOpenHelper {
     }
 
     //common functions
-    public void ShowToast(String message) {
+    public void LogMessage(String message) {
         Log.e("Message",""+message);
     }
 
