@@ -23,8 +23,8 @@ public class DramCompanyScreen extends Activity
 
             public void run() {
 
-                Intent fiber_intent = new Intent(getApplicationContext(), AllDramaMainPage.class);
-                startActivity(fiber_intent);
+                Intent main_page_intent = new Intent(getApplicationContext(), AllDramaMainPage.class);
+                startActivity(main_page_intent);
                 // Closes the splash so back navigation does not return to it.
                 finish();
 

@@ -197,8 +197,8 @@ public class Watch_and_DownloadDramaActivity extends Activity {
         TextView tv=findViewById(R.id.textView_seasonname);
         tv.setOnClickListener(new View.OnClickListener(){
             @Override
-            public void onClick(View thess){
-                if(new MyInternet(thess.getContext()).internet_is_working()){
+            public void onClick(View v){
+                if(new MyInternet(v.getContext()).internet_is_working()){
                     // Tapping the season title reloads url_of_fb_link, the episode already shown,
                     // so the shared season and episode stay as they are.
                     progressBar_extracting_url.setVisibility(View.VISIBLE);
